@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX SDK's MaxAd.
+package com.applovin.mediation;
+
+public interface MaxAd {
+}
