@@ -39,7 +39,7 @@ public class AdsManager {
 	 */
 	public AdsManager(Context context1) {
 
-		context = context1;
+		context = context1.getApplicationContext();
 
 	}
 
@@ -152,6 +152,7 @@ public static MaxAd nativeAdlovin;
 				nativeAdlovin = ad;
 
 				// Add ad view to view.
+				layout.removeAllViews();
 				layout.addView(nativeAdView);
 			}
 
